@@ -19,7 +19,7 @@ public class GirlsActivity extends Activity {
     
 	/**
 	 * Static, so the index survives across instances of this activity; onCreate overwrites it from
-	 * the intent each time.
+	 * the saved state when the activity is recreated, else from the intent.
 	 */
 	private static int girlPicID = 0;
 	private static int girlID = 0;
@@ -40,6 +40,12 @@ public class GirlsActivity extends Activity {
 		MobclickAgent.onResume(this);
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("girlPicID", girlPicID);
+	}
+	
     @Override
     public void onCreate(Bundle savedInstanceState) {
     	
@@ -57,7 +63,7 @@ public class GirlsActivity extends Activity {
 		
 		final Intent intent = this.getIntent();
 		girlID = intent.getIntExtra("girlID",0);
-		girlPicID = intent.getIntExtra("girlPicID",0);
+		girlPicID = savedInstanceState != null ? savedInstanceState.getInt("girlPicID") : intent.getIntExtra("girlPicID",0);
 		// Last valid picture index, inclusive: with girlMaxNumber 5, indexes 0 to 5 are shown.
 		final int max_number_of_pic = intent.getIntExtra("girlMaxNumber",0);
 		

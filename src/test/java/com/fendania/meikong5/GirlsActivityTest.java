@@ -12,14 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GirlsActivityTest {
 
-	private final GirlsActivity activity = Robolectric.buildActivity(GirlsActivity.class,
+	private final ActivityController<GirlsActivity> controller = Robolectric.buildActivity(GirlsActivity.class,
 			new Intent(RuntimeEnvironment.getApplication(), GirlsActivity.class)
-					.putExtra("girlID", 3).putExtra("girlMaxNumber", 16)).setup().get();
+					.putExtra("girlID", 3).putExtra("girlMaxNumber", 16)).setup();
+	private GirlsActivity activity = controller.get();
 
 	private String shownPicture() {
 		ImageView image = (ImageView) activity.findViewById(R.id.showgirlImage);
@@ -55,5 +57,13 @@ public class GirlsActivityTest {
 		tap(R.id.frontButton);
 		tap(R.id.backButton);
 		assertEquals("pic_3_0", shownPicture());
+	}
+
+	@Test
+	public void recreatingKeepsTheShownPicture() {
+		tap(R.id.frontButton);
+		tap(R.id.frontButton);
+		activity = controller.recreate().get();
+		assertEquals("pic_3_2", shownPicture());
 	}
 }
