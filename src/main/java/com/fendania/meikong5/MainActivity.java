@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
         adView.loadAd(new AdRequest());
         
         final GridView gridView = (GridView)findViewById(R.id.GridView);
-        final ArrayList<HashMap<String, Object>> mainMeumList = new ArrayList<HashMap<String,Object>>();
+        final ArrayList<HashMap<String, Object>> mainMenuList = new ArrayList<HashMap<String,Object>>();
         Resources resource = getResources();
     	
         // The three arrays are parallel by index; GirlPic and GirlMaxNumber must have at least as
@@ -53,12 +53,12 @@ public class MainActivity extends Activity {
             map.put("MainItemText", GirlName[i]);
             // Stores the looked-up drawable id; a name with no drawable yields 0.
             map.put("MainItemImage", resource.getIdentifier(GirlPic[i], "drawable", "com.fendania.meikong5")); //look up drawable id by name
-            mainMeumList.add(map);
+            mainMenuList.add(map);
         }
         
         // Keys and view ids pair by position: the image key fills MainItemImage, the text key
         // fills MainItemText.
-        SimpleAdapter sMenuItem = new SimpleAdapter(this, mainMeumList,
+        SimpleAdapter sMenuItem = new SimpleAdapter(this, mainMenuList,
         		R.layout.main_menu_items,
                 new String[] {"MainItemImage", "MainItemText"}, 
                 new int[] {R.id.MainItemImage, R.id.MainItemText});
@@ -67,9 +67,9 @@ public class MainActivity extends Activity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				public void onItemClick(
-						AdapterView<?> arg0,
-						android.view.View arg1, int position,
-						long arg3) {
+						AdapterView<?> parent,
+						View view, int position,
+						long id) {
 
 					// Logs the tapped grid position as the event id.
 					MobclickAgent.onEvent(MainActivity.this,String.valueOf(position));
