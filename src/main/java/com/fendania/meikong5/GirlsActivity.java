@@ -52,14 +52,14 @@ public class GirlsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.girls_show_layout);
         
-        AdView adView = (AdView)findViewById(R.id.adView2);
+        AdView adView = findViewById(R.id.adView2);
         adView.loadAd(new AdRequest());
         
         Toast.makeText(GirlsActivity.this, "If you feel cool about this app, please help me click ads to support me.", Toast.LENGTH_LONG).show();
 	
-		showGirl = (ImageView)findViewById(R.id.showgirlImage);
-		frontButton = (Button)findViewById(R.id.frontButton);
-		backButton = (Button)findViewById(R.id.backButton);
+		showGirl = findViewById(R.id.showgirlImage);
+		frontButton = findViewById(R.id.frontButton);
+		backButton = findViewById(R.id.backButton);
 		
 		final Intent intent = this.getIntent();
 		girlID = intent.getIntExtra("girlID",0);

@@ -35,10 +35,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_layout);
         
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest());
         
-        final GridView gridView = (GridView)findViewById(R.id.GridView);
+        final GridView gridView = findViewById(R.id.GridView);
         final ArrayList<HashMap<String, Object>> mainMenuList = new ArrayList<HashMap<String,Object>>();
         Resources resource = getResources();
     	

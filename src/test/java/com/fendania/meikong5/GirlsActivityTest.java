@@ -24,7 +24,7 @@ public class GirlsActivityTest {
 	private GirlsActivity activity = controller.get();
 
 	private String shownPicture() {
-		ImageView image = (ImageView) activity.findViewById(R.id.showgirlImage);
+		ImageView image = activity.findViewById(R.id.showgirlImage);
 		return activity.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 

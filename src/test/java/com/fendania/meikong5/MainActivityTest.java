@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
 	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-	private final GridView grid = (GridView) activity.findViewById(R.id.GridView);
+	private final GridView grid = activity.findViewById(R.id.GridView);
 
 	@Test
 	public void gridShowsEachEntryWithItsNameAndThumbnail() {
@@ -33,7 +33,7 @@ public class MainActivityTest {
 		for (int i = 0; i < names.length; i++) {
 			View cell = adapter.getView(i, null, grid);
 			assertEquals(names[i], ((TextView) cell.findViewById(R.id.MainItemText)).getText().toString());
-			ImageView image = (ImageView) cell.findViewById(R.id.MainItemImage);
+			ImageView image = cell.findViewById(R.id.MainItemImage);
 			int thumbnail = resources.getIdentifier(pics[i], "drawable", "com.fendania.meikong5");
 			assertEquals(thumbnail, shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
